@@ -156,6 +156,7 @@ public class Augury_main extends Activity {
 
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
+		menu.add(0, MYHELP, 0, "关于");
 		return true;
 	}
 
