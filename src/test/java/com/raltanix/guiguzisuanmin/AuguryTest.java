@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -43,9 +44,9 @@ public class AuguryTest {
 
 	@Test
 	public void guiguFromSolarDateShowsLineAndTextInScrollableResult() throws Exception {
-		Activity result = Start.result("19800315", 2, false, false, false);
-		assertTrue(result.findViewById(R.id.TextView01).getParent() instanceof ScrollView);
-		assertEquals("此命属庚年壬寅时\n\n庚年壬时之文（占位）\n", Start.reading("19800315", 2, false, false, false));
+		TextView text = (TextView) Start.result("19800315", 2, false, false, false).findViewById(R.id.TextView01);
+		assertTrue(text.getParent() instanceof ScrollView);
+		assertEquals("此命属庚年壬寅时\n\n庚年壬时之文（占位）\n", text.getText().toString());
 		// The last 时辰, 亥, is hour 22.
 		assertEquals("此命属庚年辛亥时\n\n庚年辛时之文（占位）\n", Start.reading("19800315", 11, false, false, false));
 	}
