@@ -12,6 +12,8 @@ import com.inazgametdfo.adinterface;
 import jptr.dss.gy.ActivityInitializer;
 
 public class Augury extends Activity {
+	private Handler handler = new Handler();
+
 	/** Called when the activity is first created. */
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -29,7 +31,7 @@ public class Augury extends Activity {
   	    setContentView(R.layout.main);
 		// After five seconds the splash opens Augury_main and finishes itself, so Back does not
 		// return to it.
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			public void run() {
 				Intent i = new Intent(Augury.this, Augury_main.class);
 				startActivity(i);
@@ -39,6 +41,13 @@ public class Augury extends Activity {
 
 		}, 5000);
 		startgamefor();
+	}
+
+	// Back during the splash destroys it; the pending open is dropped with it.
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	
 	private void startgamefor(){

@@ -183,33 +183,37 @@ public class Augury_main extends Activity {
 
 	/**
 	 * The year range 1901..2050 matches the 150 entries of GpConvert.lc, which get_rgz indexes by
-	 * year - 1901. Non-digit text makes parseInt throw here. The day is checked only against
-	 * 1..31.
+	 * year - 1901. Text that parseInt cannot read is a format error. The day is checked only
+	 * against 1..31.
 	 */
 	private static boolean rqInputOk(String Instr) {
 		boolean err = true;
-		if (Instr.length() != 8) {
-			err = false;
-		} else {
-			if ((Integer.parseInt(Instr.substring(0, 4)) < 1901)
-					|| (Integer.parseInt(Instr.substring(0, 4)) > 2050)) {
+		try {
+			if (Instr.length() != 8) {
 				err = false;
 			} else {
-
-				if ((Integer.parseInt(Instr.substring(4, 6)) < 1)
-						|| (Integer.parseInt(Instr.substring(4, 6)) > 12)) {
+				if ((Integer.parseInt(Instr.substring(0, 4)) < 1901)
+						|| (Integer.parseInt(Instr.substring(0, 4)) > 2050)) {
 					err = false;
 				} else {
 
-					if ((Integer.parseInt(Instr.substring(6, 8)) < 1)
-							|| (Integer.parseInt(Instr.substring(6, 8)) > 31)) {
+					if ((Integer.parseInt(Instr.substring(4, 6)) < 1)
+							|| (Integer.parseInt(Instr.substring(4, 6)) > 12)) {
 						err = false;
+					} else {
+
+						if ((Integer.parseInt(Instr.substring(6, 8)) < 1)
+								|| (Integer.parseInt(Instr.substring(6, 8)) > 31)) {
+							err = false;
+						}
+
 					}
 
 				}
 
 			}
-
+		} catch (NumberFormatException e) {
+			err = false;
 		}
 
 		return err;

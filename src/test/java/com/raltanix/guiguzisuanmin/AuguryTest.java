@@ -71,7 +71,7 @@ public class AuguryTest {
 	@Test
 	public void malformedDatesShowErrorAndPreface() throws Exception {
 		String error = "日期格式错误！\n\n序（占位）：日期格式为年4位、月2位、日2位，如19800315\n";
-		for (String date : new String[] { "1980315", "19000101", "20510101", "19801301", "19800132" })
+		for (String date : new String[] { "1980315", "19000101", "20510101", "19801301", "19800132", "1980031a" })
 			assertEquals(date, error, Start.reading(date, 2, false, false, false));
 	}
 
