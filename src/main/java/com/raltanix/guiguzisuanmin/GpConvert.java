@@ -77,7 +77,7 @@ public class GpConvert {
 			date2003 = day2003.getTime();
 
 			// 计算出生时刻与2003.3.2相差的时辰数，得出时干支
-			int houri = (int) new Long((birth_date.getTime() - date2003.getTime()) / (1000 * 60 * 60 * 2)).longValue();
+			int houri = (int) ((birth_date.getTime() - date2003.getTime()) / (1000 * 60 * 60 * 2));
 
 			// Folds negative counts into 0..59, so -1 gives 59, 癸亥.
 			tempstr = tempstr + nln[(houri % 60 + 60) % 60];
@@ -121,7 +121,7 @@ public class GpConvert {
 		String sstr = sn.substring(0, 1);
 		String ntonum = "";
 		String stonum = "";
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < tg.length; i++) {
 			if (nstr.equals(tg[i]))
 				ntonum = "" + i;
 			if (sstr.equals(tg[i]))
@@ -130,7 +130,7 @@ public class GpConvert {
 		// The year stem digit and the hour stem digit form 0..99, hence g_1..g_100. A 辛 year with
 		// a 甲 hour gives "70", so g_71.
 		String tempstr = "g_"
-				+ (Integer.parseInt(new StringBuilder(String.valueOf(ntonum)).append(stonum).toString()) + 1);
+				+ (Integer.parseInt(ntonum + stonum) + 1);
 		return tempstr;
 	}
 
@@ -140,13 +140,13 @@ public class GpConvert {
 		String sstr = sn.substring(0, 1);
 		String ntonum = "";
 		String stonum = "";
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < tg.length; i++) {
 			if (nstr.equals(tg[i]))
-				ntonum = "" + Integer.toString(i);
+				ntonum = "" + i;
 			if (sstr.equals(tg[i]))
-				stonum = "" + Integer.toString(i);
+				stonum = "" + i;
 		}
-		int gh = Integer.parseInt(new StringBuilder(String.valueOf(ntonum)).append(stonum).toString());
+		int gh = Integer.parseInt(ntonum + stonum);
 		String sdz = sn.substring(1, 2);
 		int sh = 0;
 		// 由年干和时辰支计算
