@@ -187,24 +187,24 @@ public class Augury_main extends Activity {
 	 * against 1..31.
 	 */
 	private static boolean rqInputOk(String Instr) {
-		boolean err = true;
+		boolean ok = true;
 		try {
 			if (Instr.length() != 8) {
-				err = false;
+				ok = false;
 			} else {
 				if ((Integer.parseInt(Instr.substring(0, 4)) < 1901)
 						|| (Integer.parseInt(Instr.substring(0, 4)) > 2050)) {
-					err = false;
+					ok = false;
 				} else {
 
 					if ((Integer.parseInt(Instr.substring(4, 6)) < 1)
 							|| (Integer.parseInt(Instr.substring(4, 6)) > 12)) {
-						err = false;
+						ok = false;
 					} else {
 
 						if ((Integer.parseInt(Instr.substring(6, 8)) < 1)
 								|| (Integer.parseInt(Instr.substring(6, 8)) > 31)) {
-							err = false;
+							ok = false;
 						}
 
 					}
@@ -213,10 +213,10 @@ public class Augury_main extends Activity {
 
 			}
 		} catch (NumberFormatException e) {
-			err = false;
+			ok = false;
 		}
 
-		return err;
+		return ok;
 
 	}
 
@@ -235,8 +235,8 @@ public class Augury_main extends Activity {
 			}
 			in2.close();
 			return strLine;
-		} catch (IOException ioexception1) {
-			System.out.println(ioexception1.toString());
+		} catch (IOException e) {
+			System.out.println(e.toString());
 		}
 		return strLine;
 
@@ -261,8 +261,8 @@ public class Augury_main extends Activity {
 			}
 			in2.close();
 			return s1;
-		} catch (IOException ioexception1) {
-			System.out.println(ioexception1.toString());
+		} catch (IOException e) {
+			System.out.println(e.toString());
 		}
 		return s1;
 
@@ -295,8 +295,8 @@ public class Augury_main extends Activity {
 			}
 			in2.close();
 			return strLine;
-		} catch (IOException ioexception1) {
-			System.out.println(ioexception1.toString());
+		} catch (IOException e) {
+			System.out.println(e.toString());
 		}
 		return strLine;
 
