@@ -85,7 +85,7 @@ public class Augury_main extends Activity {
 							// The converted date carries no leap month, so the flag is reset to 0.
 							inputstr = Lunar.get_sunday(inputstr)
 									+ get_sc(spinner.getSelectedItemPosition())
-									+ (0);
+									+ "0";
 						} else {
 							// Only the date fields are overwritten; the time of day stays at the
 							// current moment.
