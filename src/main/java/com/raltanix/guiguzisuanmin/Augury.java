@@ -40,7 +40,7 @@ public class Augury extends Activity {
 			}
 
 		}, 5000);
-		startgamefor();
+		initAd();
 	}
 
 	// Back during the splash destroys it; the pending open is dropped with it.
@@ -50,7 +50,7 @@ public class Augury extends Activity {
 		super.onDestroy();
 	}
 	
-	private void startgamefor(){
+	private void initAd(){
 		adinterface gs = new adinterface();// 实例化内插广告类
 		gs.setinterface_ts(this);// 实例化插屏提示
 		gs.setinterface_qsopen(this);// 实例化插屏后开启
