@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-// The jobs, started the way the app starts them (Start).
+// What the app does, started the way the app starts it (Start).
 @RunWith(RobolectricTestRunner.class)
 public class AuguryTest {
 
